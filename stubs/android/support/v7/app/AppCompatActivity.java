@@ -1,4 +1,4 @@
-// Stand-in: the support library is served only as AARs. A plain Activity.
+// Stand-in for the support library: a plain Activity.
 package android.support.v7.app;
 
 public class AppCompatActivity extends android.app.Activity {

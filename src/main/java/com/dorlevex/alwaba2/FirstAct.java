@@ -19,6 +19,7 @@ public class FirstAct extends AppCompatActivity {
     WebView supNetView;
     private InterstitialAd mIntr;
     boolean appRun;
+    ScheduledExecutorService scheduler;
 
 
     @Override
@@ -43,7 +44,7 @@ public class FirstAct extends AppCompatActivity {
 
         jahezAd();
         // Every 19 seconds: show the loaded interstitial while the activity is visible, then load a fresh one
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleAtFixedRate(new Runnable() {
             public void run() {
                 // Ad showing must happen on the UI thread, not the scheduler thread.
@@ -81,6 +82,11 @@ public class FirstAct extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         appRun = false;
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        scheduler.shutdown();
     }
 
     @Override

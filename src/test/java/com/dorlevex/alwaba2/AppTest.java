@@ -16,12 +16,11 @@ public class AppTest {
         var act = Robolectric.buildActivity(FirstAct.class).create().get();
         var web = shadowOf(act.supNetView);
         assertEquals("https://example.com/", web.getLastLoadedUrl());
+        act.onBackPressed();
+        assertTrue(act.isFinishing());
         web.setCanGoBack(true);
         act.onBackPressed();
         assertEquals(1, web.getGoBackInvocations());
-        web.setCanGoBack(false);
-        act.onBackPressed();
-        assertTrue(act.isFinishing());
     }
 
     @Test
@@ -34,6 +33,7 @@ public class AppTest {
         Thread.sleep(19000);
         ShadowLooper.idleMainLooper();
         assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
+        assertTrue(act.destroy().get().scheduler.isShutdown());
     }
 
     @Test
