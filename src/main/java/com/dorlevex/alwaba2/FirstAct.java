@@ -27,7 +27,7 @@ public class FirstAct extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
 
-        supNetView = (WebView) findViewById(R.id.myWebView);
+        supNetView = findViewById(R.id.myWebView);
         supNetView.loadUrl(getResources().getString(R.string.url));
         supNetView.getSettings().setJavaScriptEnabled(true);
         supNetView.setWebChromeClient(new WebChromeClient() {});
@@ -35,9 +35,8 @@ public class FirstAct extends AppCompatActivity {
         supNetView.setWebViewClient(new WebViewClient());
 
 
-        AdView madView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        madView.loadAd(adRequest);
+        AdView madView = findViewById(R.id.adView);
+        madView.loadAd(new AdRequest.Builder().build());
 
 
         // ad interstitiel
