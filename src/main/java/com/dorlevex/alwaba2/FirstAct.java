@@ -35,13 +35,13 @@ public class FirstAct extends AppCompatActivity {
         supNetView.setWebViewClient(new WebViewClient());
 
 
-        AdView madView = findViewById(R.id.adView);
-        madView.loadAd(new AdRequest.Builder().build());
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
         // ad interstitiel
 
-        jahezAd();
+        loadInterstitialAd();
         // Every 19 seconds: show the loaded interstitial while the activity is visible, then load a fresh one
         scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleAtFixedRate(new Runnable() {
@@ -55,7 +55,7 @@ public class FirstAct extends AppCompatActivity {
                         }
                         // Each tick replaces the interstitial, so one not loaded within 19 seconds
                         // is never shown.
-                        jahezAd();
+                        loadInterstitialAd();
 
                     }
 
@@ -65,7 +65,7 @@ public class FirstAct extends AppCompatActivity {
 
     }
 
-    private void jahezAd() {
+    private void loadInterstitialAd() {
         mIntr = new InterstitialAd(FirstAct.this);
         mIntr.setAdUnitId(getResources().getString(R.string.inter_adu));
         mIntr.loadAd(new AdRequest.Builder().build());
